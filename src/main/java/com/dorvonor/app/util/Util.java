@@ -7,6 +7,7 @@ import android.content.pm.ApplicationInfo;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 public class Util {
@@ -22,6 +23,7 @@ public class Util {
         banner.setTextColor(Color.BLACK);
         banner.setGravity(Gravity.CENTER);
         banner.setPadding(0, 24, 0, 24);
+        banner.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return banner;
     }
 
