@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import add.Native.com.admodule.StoreUserData;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.dorvonor.app.activity.InviteActivity;
 import com.dorvonor.app.activity.MainActivity;
@@ -16,6 +18,7 @@ import com.dorvonor.app.activity.WalletActivity;
 import com.dorvonor.app.util.Constant;
 import com.sun.net.httpserver.HttpServer;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -52,6 +56,16 @@ public class MainScreenTest {
             activity.findViewById((int) button[0]).performClick();
             assertEquals(((Class<?>) button[1]).getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void offlineDateRequestRetriesAfterAPause() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        TestSupport.waitUntil(() -> shown.stream().filter(Dialog::isShowing).count() == 1);
+        assertEquals(3, shown.size()); // the two loaders and the notifications' error
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(4, shown.size());
     }
 
     @Test

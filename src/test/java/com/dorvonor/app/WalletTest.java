@@ -99,8 +99,13 @@ public class WalletTest {
 
     @Test
     public void noServerShowsTheFailureText() throws Exception {
+        String offline = "Could not reach the server. Check your internet connection.";
         server.stop(0);
-        Robolectric.buildActivity(WalletActivity.class).setup();
-        waitUntil(() -> dialogMessage().equals("Could not reach the server. Check your internet connection."));
+        WalletActivity activity = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        // the balance and both lists fail; then a redeem fails
+        waitUntil(() -> ShadowDialog.getShownDialogs().size() == 3 && dialogMessage().equals(offline));
+        activity.findViewById(R.id.wallet_reddem_button).performClick();
+        redeem(ShadowDialog.getLatestDialog(), "9876543210", "4");
+        waitUntil(() -> dialogMessage().equals(offline));
     }
 }

@@ -7,6 +7,7 @@ import add.Native.com.admodule.StoreUserData;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
@@ -138,7 +139,12 @@ public class MainActivity extends AppCompatActivity {
             public void onFailed(String msg) {
                 // the retry shows its own loader
                 loader.dismissLoader();
-                getDate();
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (!isFinishing()) getDate();
+                    }
+                }, 5000);
             }
         });
     }

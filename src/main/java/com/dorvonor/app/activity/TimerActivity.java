@@ -15,6 +15,7 @@ import com.dorvonor.app.util.Util;
 
         ActivityTimerBinding binding;
         Handler handler;
+        CountDownTimer countDownTimer;
         @Override
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
@@ -31,7 +32,7 @@ import com.dorvonor.app.util.Util;
            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    new CountDownTimer(2000, 1000) {
+                    countDownTimer = new CountDownTimer(2000, 1000) {
                         @Override
                         public void onTick(long seconds) {
                             // the argument is the time left in milliseconds
@@ -48,6 +49,13 @@ import com.dorvonor.app.util.Util;
                     }.start();
                 }
             }, 1000);
+        }
+
+        @Override
+        protected void onDestroy() {
+            super.onDestroy();
+            handler.removeCallbacksAndMessages(null);
+            if (countDownTimer != null) countDownTimer.cancel();
         }
 
     }

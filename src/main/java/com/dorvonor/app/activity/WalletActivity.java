@@ -147,6 +147,7 @@ public class    WalletActivity extends AppCompatActivity {
                         CustomLoader.showErrorDialog(WalletActivity.this,object.getString("msg"));
                     }
                 } catch (JSONException e) {
+                    CustomLoader.showErrorDialog(WalletActivity.this,"Failed to retrieve data.");
                     e.printStackTrace();
                 }
 
@@ -155,6 +156,7 @@ public class    WalletActivity extends AppCompatActivity {
             @Override
             public void onFailed(String failed) {
                 customLoader.dismissLoader();
+                CustomLoader.showErrorDialog(WalletActivity.this,failed);
             }
         });
     }
