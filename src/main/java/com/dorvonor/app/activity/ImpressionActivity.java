@@ -1,6 +1,7 @@
 package com.dorvonor.app.activity;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 
@@ -78,7 +79,7 @@ public class ImpressionActivity extends AppCompatActivity {
         HashMap<String, String> map = new HashMap<>();
         map.put("task", task);
         customLoader.showLoader();
-        new AddShow().handleCall(this, 10003, map, new ErrorListner() {
+        new AddShow().handleCall(this, Constants.TAG_ADD_COIN, map, new ErrorListner() {
             @Override
             public void onLoaded(String response) {
                 customLoader.dismissLoader();

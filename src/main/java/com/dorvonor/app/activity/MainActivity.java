@@ -1,6 +1,7 @@
 package com.dorvonor.app.activity;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 
@@ -74,7 +75,7 @@ public class MainActivity extends AppCompatActivity {
     private void getNotifications() {
 
         customLoader.showLoader();
-        new AddShow().handleCall(MainActivity.this, 10010, new HashMap(), new ErrorListner() {
+        new AddShow().handleCall(MainActivity.this, Constants.TAG_GET_NOTIFICATION, new HashMap(), new ErrorListner() {
             @Override
             public void onLoaded(String response) {
                 customLoader.dismissLoader();
@@ -97,7 +98,7 @@ public class MainActivity extends AppCompatActivity {
     }
     private void getAds() {
 
-        new AddShow().handleCall(MainActivity.this, 10011, new HashMap(), new ErrorListner() {
+        new AddShow().handleCall(MainActivity.this, Constants.TAG_ADS, new HashMap(), new ErrorListner() {
             @Override
             public void onLoaded(String response) {
                 try {
@@ -128,7 +129,7 @@ public class MainActivity extends AppCompatActivity {
 
         final CustomLoader loader=new CustomLoader(this,false);
         loader.showLoader();
-        new AddShow().handleCall(MainActivity.this, 10008, new HashMap(), new ErrorListner() {
+        new AddShow().handleCall(MainActivity.this, Constants.TAG_DATE, new HashMap(), new ErrorListner() {
             @Override
             public void onLoaded(String response) {
                 loader.dismissLoader();

@@ -1,6 +1,7 @@
 package com.dorvonor.app.activity;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 
@@ -111,7 +112,7 @@ public class    WalletActivity extends AppCompatActivity {
 
     private void callRedeemApi(HashMap<String, String> map) {
             customLoader.showLoader();
-        new AddShow().handleCall(WalletActivity.this, 10006, map,new ErrorListner() {
+        new AddShow().handleCall(WalletActivity.this, Constants.TAG_MAKE_REQUEST, map,new ErrorListner() {
             @Override
             public void onLoaded(String result) {
 
@@ -161,7 +162,7 @@ public class    WalletActivity extends AppCompatActivity {
         });
     }
     private void callBalanceApi() {
-        new AddShow().handleCall(WalletActivity.this, 10004, map,new ErrorListner() {
+        new AddShow().handleCall(WalletActivity.this, Constants.TAG_BALANCE, map,new ErrorListner() {
             @Override
             public void onLoaded(String result) {
                 customLoader.dismissLoader();

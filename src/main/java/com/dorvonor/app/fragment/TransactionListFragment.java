@@ -1,6 +1,7 @@
 package com.dorvonor.app.fragment;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 
 import android.databinding.DataBindingUtil;
@@ -34,7 +35,7 @@ public class TransactionListFragment extends Fragment {
     /** Fetches the wallet's records and lists this tab's part of them. */
     void showRecords(final RecyclerView list) {
         list.setLayoutManager(new LinearLayoutManager(getContext()));
-        new AddShow().handleCall(getContext(), 10005, new HashMap<String, String>(), new ErrorListner() {
+        new AddShow().handleCall(getContext(), Constants.TAG_GET_TRANSACTION, new HashMap<String, String>(), new ErrorListner() {
             @Override
             public void onLoaded(String response) {
                 TransactionPojo transactionPojo = new Gson().fromJson(response, TransactionPojo.class);
