@@ -79,7 +79,7 @@ public class TaskTest {
         assertTrue(texts(tasks).contains("Ad banner-7"));
         Intent intent = tapTask(R.id.ll_task_one);
         assertEquals(List.of(ImpressionActivity.class.getName(), "Impression_1" + DATE, "Click_1" + DATE, "1", "false"),
-                List.of(intent.getComponent().getClassName(), intent.getStringExtra("tast_impression"),
+                List.of(intent.getComponent().getClassName(), intent.getStringExtra("task_impression"),
                         intent.getStringExtra("task_clicked"), intent.getStringExtra("task"), intent.getStringExtra("install")));
 
         storeUserData.setInt("Click_1" + DATE, 1);

@@ -44,7 +44,7 @@ public class ImpressionActivity extends AppCompatActivity {
         taskClicked = intent.getStringExtra("task_clicked");
         install = "true".equals(intent.getStringExtra("install"));
         installAppCount = intent.getIntExtra("installAppCount", 0);
-        String impression = intent.getStringExtra("tast_impression");
+        String impression = intent.getStringExtra("task_impression");
         storeUserData.setInt(impression, storeUserData.getInt(impression) + 1);
         binding.tvTask.setText("Task " + task);
         binding.adView.addView(Util.getAdview(this));

@@ -142,10 +142,10 @@ public class TaskActivity extends AppCompatActivity implements View.OnClickListe
     }
 
 
-    public void openImpressionActivity(String imp, String click, String count) {
+    public void openImpressionActivity(String imp, String click, String task) {
         Intent intent = new Intent(this, ImpressionActivity.class);
-        intent.putExtra("tast_impression", imp);
-        intent.putExtra("task", count);
+        intent.putExtra("task_impression", imp);
+        intent.putExtra("task", task);
         intent.putExtra("task_clicked", click);
         intent.putExtra("install", "false");
         intent.putExtra("installAppCount", 0);
@@ -155,7 +155,7 @@ public class TaskActivity extends AppCompatActivity implements View.OnClickListe
     public void openImpressionActivity(String imp, String click, int appCount, String task) {
 
         Intent intent = new Intent(this, ImpressionActivity.class);
-        intent.putExtra("tast_impression", imp);
+        intent.putExtra("task_impression", imp);
         intent.putExtra("task", task);
         intent.putExtra("task_clicked", click);
         intent.putExtra("install", "true");

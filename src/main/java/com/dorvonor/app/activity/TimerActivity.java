@@ -34,9 +34,8 @@ import com.dorvonor.app.util.Util;
                 public void run() {
                     countDownTimer = new CountDownTimer(2000, 1000) {
                         @Override
-                        public void onTick(long seconds) {
-                            // the argument is the time left in milliseconds
-                            long sec = seconds / 1000;
+                        public void onTick(long millisUntilFinished) {
+                            long sec = millisUntilFinished / 1000;
                             Log.d("Left Time **** : ", "" + sec);
                             binding.tvMsg.setText("" + sec);
                         }
