@@ -71,7 +71,7 @@ public class    WalletActivity extends AppCompatActivity {
         if(storeUserData.getString("current_balance").equals("")){
             binding.walletBalance.setText("0");
         }else {
-            binding.walletBalance.setText(""+storeUserData.getString("current_balance"));
+            binding.walletBalance.setText(storeUserData.getString("current_balance"));
         }
         callBalanceApi();
     }
@@ -141,8 +141,7 @@ public class    WalletActivity extends AppCompatActivity {
                             }
                         });
                         builder.setCancelable(false);
-                        android.app.AlertDialog alertDialog=builder.create();
-                        alertDialog.show();
+                        builder.create().show();
                     }
                     else {
                         CustomLoader.showErrorDialog(WalletActivity.this,object.getString("msg"));
@@ -170,7 +169,7 @@ public class    WalletActivity extends AppCompatActivity {
                     JSONObject object=new JSONObject(result);
                     if(object.getString("status").equals("1")){
                         JSONObject data=object.getJSONObject("data");
-                        binding.walletBalance.setText(""+data.getString("balance"));
+                        binding.walletBalance.setText(data.getString("balance"));
                         storeUserData.setString("current_balance",data.getString("balance"));
                     }
                     else {
